@@ -51,8 +51,7 @@ public class DebugCMS {
      * @return the version number.
      */
     public static double getVersion() {
-        // This literal repeats LIBRARY_VERSION; change both together.
-        return 6.0;
+        return LIBRARY_VERSION;
     }
 
     /**
@@ -61,8 +60,7 @@ public class DebugCMS {
      * @return the version number as string.
      */
     public static String getVersionAsString() {
-        // This literal repeats LIBRARY_VERSION_STRING; keep them equal.
-        return "6.0 MOA Version";
+        return LIBRARY_VERSION_STRING;
     }
 
     // Prints the banner to stderr once.
